@@ -82,29 +82,29 @@ public class mod_EntityDetector {
                 "SSS",
                 "RIR",
                 "SSS",
-                Character.valueOf('S'), amq.w,
-                Character.valueOf('R'), up.aC,
-                Character.valueOf('I'), up.z);
+                'S', amq.w,
+                'R', up.aC,
+                'I', up.z);
         GameRegistry.addRecipe(new ur(mobEntityDetectorBlock, 1),
                 "SSS",
                 "RIR",
                 "SSS",
-                Character.valueOf('S'), amq.w,
-                Character.valueOf('R'), up.aC,
-                Character.valueOf('I'), up.M);
+                'S', amq.w,
+                'R', up.aC,
+                'I', up.M);
         GameRegistry.addRecipe(new ur(livingEntityDetectorBlock, 1),
                 "SSS",
                 "RIR",
                 "SSS",
-                Character.valueOf('S'), amq.w,
-                Character.valueOf('R'), up.aC,
-                Character.valueOf('I'), up.aF);
+                'S', amq.w,
+                'R', up.aC,
+                'I', up.aF);
         GameRegistry.addRecipe(new ur(entityDetectorBlock, 1),
                 "SSS",
                 "RIR",
                 "SSS",
-                Character.valueOf('S'), amq.w,
-                Character.valueOf('R'), up.aC,
-                Character.valueOf('I'), up.n);
+                'S', amq.w,
+                'R', up.aC,
+                'I', up.n);
     }
 }
